@@ -1,0 +1,24 @@
+package melvatro;
+
+import melvatro.init.ModDamageTypes;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class BleedingEffect extends MobEffect {
+    public BleedingEffect(MobEffectCategory category, int color) {
+        super(category, color);
+    }
+
+    @Override
+    public void m_6742_(LivingEntity entity, int amplifier) {
+        // 1 de daño por nivel
+        entity.m_6469_(ModDamageTypes.getSource(entity.m_9236_(), ModDamageTypes.BLEEDING), amplifier + 1.0f);
+    }
+
+    @Override
+    public boolean m_6584_(int duration, int amplifier) {
+        return duration % 20 == 0; // Cada segundo
+    }
+}

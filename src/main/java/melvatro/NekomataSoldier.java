@@ -1,0 +1,42 @@
+package melvatro;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class NekomataSoldier extends Monster {
+
+    public NekomataSoldier(EntityType<? extends Monster> type, Level level) {
+        super(type, level);
+    }
+
+    @Override
+    protected void m_8099_() {
+        this.f_21345_.m_25352_(1, new FloatGoal(this));
+        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false));
+        this.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(this, 1.0));
+        this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 8.0f));
+        this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
+
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
+        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return Monster.m_33035_()
+                .m_22268_(Attributes.f_22276_, 40.0D)
+                .m_22268_(Attributes.f_22281_, 6.0D)
+                .m_22268_(Attributes.f_22284_, 5.0D)
+                .m_22268_(Attributes.f_22279_, 0.3D);
+    }
+}

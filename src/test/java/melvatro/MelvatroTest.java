@@ -1,0 +1,174 @@
+package melvatro;
+
+import static net.minecraft.world.effect.MobEffects.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.mojang.brigadier.CommandSyntaxException;
+import java.util.List;
+import melvatro.init.*;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.Test;
+import standin.Host;
+
+class MelvatroTest {
+    Host host = new Host();
+    List<String> said = host.player.messages;
+
+    void run(String... lines) {
+        for (String line : lines) host.run(line);
+    }
+
+    <T> List<T> all(Class<T> type) {
+        return host.level.entities.stream().filter(type::isInstance).map(type::cast).toList();
+    }
+
+    Zombie zombie(double x) {
+        Zombie zombie = EntityType.f_20501_.m_20615_(host.level);
+        zombie.m_7678_(x, 64, 0, 0, 0);
+        host.level.m_7967_(zombie);
+        return zombie;
+    }
+
+    @Test
+    void modLoadsAndEveryRegistryObjectResolves() {
+        for (var object : List.of(BlockInit.CALENDAR_BLOCK, ItemInit.CALENDAR_ITEM, ItemInit.SUPPORT_RADIO, ItemInit.NEKOMATA_SOLDIER_EGG,
+                ItemInit.NEKOMATA_ALLY_EGG, ModEffects.BLEEDING, ModEffects.INFECTED)) assertNotNull(object.get());
+        assertNotNull(ModEntities.NEKOMATA_ALLY.get().m_20615_(host.level));
+        assertNotNull(ModEntities.NEKOMATA_SOLDIER.get().m_20615_(host.level));
+        assertEquals(ItemInit.NEKOMATA_TIER, ((SwordItem) ItemInit.SURVIVAL_KNIFE.get()).tier);
+    }
+
+    @Test
+    void calendarFacesAwayFromThePlacerAndReportsTheNextHorde() {
+        run("give melvatro:calendar_block", "click 0 64 2", "tp 0 64 0 90", "click 1 64 0", "time 30000", "click 0 64 2", "time 13000", "click 1 64 0");
+        assertEquals("{facing=NORTH}", host.level.m_8055_(new BlockPos(0, 64, 2)).values().toString());
+        assertEquals("{facing=EAST}", host.level.m_8055_(new BlockPos(1, 64, 0)).values().toString());
+        assertEquals(List.of("§7Día actual: §e2", "§7Próxima horda en: §c5m 50s"), said.subList(1, 3));
+        assertEquals("§7Próxima horda en: §c20m 0s", said.get(6));
+    }
+
+    @Test
+    void hordeCommandsStartAndStopForAnOpOnly() {
+        run("/nz_stop horde", "time 13000", "/nz_spawn horde 3", "tick 60");
+        assertTrue(said.get(0).contains("No hay ninguna simulación activa") && said.get(3).contains("Día 30"));
+        assertEquals(List.of("§4§l¡HORDA ENTRANTE!"), host.player.f_8906_.titles);
+        assertThrows(CommandSyntaxException.class, () -> Host.COMMANDS.execute("nz_spawn horde 0", new CommandSourceStack(host.player, 2)));
+        assertThrows(CommandSyntaxException.class, () -> Host.COMMANDS.execute("nz_stop horde", new CommandSourceStack(host.player, 0)));
+        Zombie idle = zombie(5);
+        int hunting = all(Zombie.class).size() - 1;
+        run("effect minecraft:blindness 40 0", "/nz_stop horde");
+        assertEquals("§8[§6Nekomata-OS§8] §7Se han purgado " + hunting + " anomalías de la memoria.", said.get(said.size() - 1));
+        assertEquals(List.of(idle), all(Zombie.class));
+        assertTrue(host.player.effects.isEmpty());
+    }
+
+    @Test
+    void playTimeOnAMultipleOf240000StartsAHorde() {
+        run("time 13000", "playtime 239999", "tick 1");
+        assertEquals(1, host.player.f_8906_.titles.size());
+    }
+
+    @Test
+    void hordeWavesComeArmedByNightAndEndAtDaybreak() {
+        run("time 13000", "/nz_spawn horde 12", "tick 60");
+        List<Zombie> wave = all(Zombie.class);
+        assertTrue(wave.size() >= 2 && wave.size() <= 4);
+        for (Zombie zombie : wave) {
+            assertEquals(27.5, zombie.distanceTo(host.player), 7.6);
+            assertSame(host.player, zombie.m_5448_());
+            assertEquals(74, zombie.m_21233_());
+            assertEquals(1.0, zombie.m_21051_(Attributes.f_22278_).value());
+            assertEquals(List.of(f_19600_, f_19596_, f_19619_, f_19606_, f_19598_), List.copyOf(zombie.effects.keySet()));
+            assertTrue(zombie.equipment.keySet().containsAll(List.of(EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET)));
+            assertInstanceOf(ZombieBreakBlockGoal.class, zombie.f_21345_.goals.get(0));
+        }
+        run("time 23999", "tick 120");
+        assertTrue(said.get(said.size() - 1).startsWith("§aEl sol ha dispersado"));
+        assertEquals(wave, all(Zombie.class));
+    }
+
+    @Test
+    void daytimeZombiesHuntThePlayerUpToTheCap() {
+        run("time 1000", "tick 6000");
+        assertTrue(all(Zombie.class).size() >= 1 && all(Zombie.class).size() <= 17);
+        for (Zombie zombie : all(Zombie.class)) {
+            assertEquals(32.5, zombie.distanceTo(host.player), 7.6);
+            assertTrue(zombie.m_5448_() == host.player && zombie.effects.isEmpty());
+        }
+    }
+
+    @Test
+    void hordeZombiesBreakTheBlockBetweenThemAndTheirTarget() {
+        Zombie zombie = zombie(5);
+        zombie.m_6710_(host.player);
+        zombie.f_21345_.m_25352_(1, new ZombieBreakBlockGoal(zombie, 12));
+        run("setblock 4 65 0", "tick 39");
+        assertFalse(host.level.m_8055_(new BlockPos(4, 65, 0)).m_60795_());
+        run("tick 1");
+        assertTrue(host.level.m_8055_(new BlockPos(4, 65, 0)).m_60795_());
+    }
+
+    @Test
+    void radioCallsInAnAllyThatOnlyItsOwnerCommands() {
+        run("give melvatro:support_radio", "use", "use", "tp 1 64 1", "interact", "interact", "interact");
+        assertEquals(2, all(NekomataAlly.class).size());
+        assertTrue(said.get(0).startsWith("§8[§dNSD Ally§8] "));
+        assertEquals(List.of("§8[§dNSD Ally§8] §6Manteniendo posición.", "§8[§dNSD Ally§8] §ePatrullaje libre activado.",
+                "§8[§dNSD Ally§8] §aSiguiendo al Comandante."), said.subList(2, 5));
+        Host stranger = new Host();
+        all(NekomataAlly.class).get(0).m_6071_(stranger.player, InteractionHand.MAIN_HAND);
+        assertTrue(stranger.player.messages.isEmpty());
+    }
+
+    @Test
+    void allyShootsZombiesAndRefillsATaczGun() {
+        ResourceLocation gun = new ResourceLocation("tacz", "modern_kinetic_gun");
+        for (String hand : List.of("air", "modern_kinetic_gun{CurrentAmmoCount=30, GunId=tacz:m4a1}")) {
+            if (hand.contains("gun")) ForgeRegistries.ITEMS.register(gun, new Item(new Item.Properties()));
+            host = new Host();
+            run("give melvatro:nekomata_ally_spawn_egg", "click 3 64 0");
+            Zombie zombie = zombie(10);
+            run("tick 1");
+            assertTrue(zombie.health == 8 || zombie.health == 20);
+            run("tick 200");
+            assertFalse(host.level.entities.contains(zombie));
+            assertEquals(hand, all(NekomataAlly.class).get(0).m_21205_().toString());
+            ForgeRegistries.ITEMS.entries.remove(gun);
+        }
+    }
+
+    @Test
+    void eggsSpawnAHostileSoldierAndAnUntamedAlly() {
+        run("give melvatro:nekomata_soldier_spawn_egg", "click 5 64 5", "tick 1", "give melvatro:nekomata_ally_spawn_egg", "click 9 64 9");
+        assertSame(host.player, all(NekomataSoldier.class).get(0).m_5448_());
+        assertNull(all(NekomataAlly.class).get(0).owner);
+    }
+
+    @Test
+    void bleedingHurtsEachSecondByLevelUntilItEnds() {
+        run("effect melvatro:bleeding 100 0", "tick 21");
+        assertEquals(18, host.player.health);
+        assertEquals(ModDamageTypes.BLEEDING, host.player.lastDamage.type());
+        run("tick 200", "effect melvatro:bleeding 100 1", "tick 1");
+        assertEquals(13, host.player.health);
+    }
+
+    @Test
+    void infectionSlowsWeakensAndHurtsWhileItLasts() {
+        run("effect melvatro:infected 200 1");
+        assertEquals(0.07, host.player.m_21051_(Attributes.f_22279_).value(), 1e-9);
+        assertEquals(-3, host.player.m_21051_(Attributes.f_22281_).value());
+        run("tick 200");
+        assertEquals(ModDamageTypes.INFECTION, host.player.lastDamage.type());
+        assertEquals(15, host.player.health);
+        assertEquals(0.1, host.player.m_21051_(Attributes.f_22279_).value());
+    }
+}

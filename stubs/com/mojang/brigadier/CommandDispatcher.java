@@ -1,0 +1,18 @@
+// Stand-in.
+package com.mojang.brigadier;
+
+public class CommandDispatcher<S> {
+    private final ArgumentBuilder<S> root = new ArgumentBuilder<>(null, null);
+    public void register(ArgumentBuilder<S> command) { root.then(command); }
+    public int execute(String line, S source) throws CommandSyntaxException {
+        CommandContext<S> context = new CommandContext<>(source);
+        ArgumentBuilder<S> node = root;
+        for (String word : line.trim().split(" +")) {
+            ArgumentBuilder<S> parent = node;
+            for (ArgumentBuilder<S> child : parent.children) if (node == parent && child.requirement.test(source) && child.accepts(word, context)) node = child;
+            if (node == parent) throw new CommandSyntaxException("Unknown or incomplete command at '" + word + "': " + line);
+        }
+        if (node.command == null) throw new CommandSyntaxException("Incomplete command: " + line);
+        return node.command.applyAsInt(context);
+    }
+}

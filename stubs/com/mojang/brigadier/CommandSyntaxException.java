@@ -1,0 +1,6 @@
+// Stand-in.
+package com.mojang.brigadier;
+
+public class CommandSyntaxException extends Exception {
+    public CommandSyntaxException(String message) { super(message); }
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.chat.Component;
+
+public record ClientboundSetTitleTextPacket(Component text) {}

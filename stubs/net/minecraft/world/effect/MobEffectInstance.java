@@ -1,0 +1,15 @@
+// Stand-in.
+package net.minecraft.world.effect;
+
+public class MobEffectInstance {
+    public final MobEffect effect;
+    public int duration;
+    public final int amplifier;
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
+        this.effect = effect;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) { this(effect, duration, amplifier); }
+    @Override public String toString() { return effect + "*" + (amplifier + 1) + " " + duration + "t"; }
+}

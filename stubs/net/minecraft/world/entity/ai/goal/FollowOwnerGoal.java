@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.TamableAnimal;
+
+public class FollowOwnerGoal extends Goal {
+    public FollowOwnerGoal(TamableAnimal mob, double speed, float startDistance, float stopDistance, boolean canFly) {}
+}

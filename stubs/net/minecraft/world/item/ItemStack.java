@@ -1,0 +1,17 @@
+// Stand-in.
+package net.minecraft.world.item;
+
+import net.minecraft.nbt.CompoundTag;
+
+public class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(Items.f_41852_);
+    private final Item item;
+    private CompoundTag tag;
+    public ItemStack(Item item) { this.item = item; }
+    public Item m_41720_() { return item; }
+    public CompoundTag m_41784_() {
+        if (tag == null) tag = new CompoundTag();
+        return tag;
+    }
+    @Override public String toString() { return item + (tag == null ? "" : tag.toString()); }
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.level.block.state.properties;
+
+public record Property<T>(String name, T initial) {
+    public String toString() { return name; }
+}

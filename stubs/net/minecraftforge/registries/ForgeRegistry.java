@@ -1,0 +1,15 @@
+// Stand-in.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
+
+public class ForgeRegistry<T> {
+    public final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
+    public void register(ResourceLocation id, T value) { entries.put(id, value); }
+    public T getValue(ResourceLocation id) { return entries.get(id); }
+    public ResourceLocation getKey(T value) {
+        for (Map.Entry<ResourceLocation, T> entry : entries.entrySet()) { if (entry.getValue() == value) return entry.getKey(); }
+        return null;
+    }
+}

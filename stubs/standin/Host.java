@@ -1,0 +1,98 @@
+// Stand-in host: loads the mod as Forge would, then plays lines from standard input as one op player in one level.
+package standin;
+
+import com.mojang.brigadier.CommandDispatcher;
+import java.io.*;
+import java.util.*;
+import melvatro.*;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.*;
+import net.minecraft.stats.Stats;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Host {
+    public static final IEventBus FORGE_BUS = new IEventBus();
+    public static final CommandDispatcher<CommandSourceStack> COMMANDS = new CommandDispatcher<>();
+    private static final Object PLAY_TIME = Stats.f_12988_.m_12902_(Stats.f_144255_);
+    public final ServerLevel level = new ServerLevel();
+    public final ServerPlayer player;
+    static {
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        new Melvatro();
+        for (Class<?> type : List.of(Melvatro.class, HordeManager.class)) {
+            (type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : FORGE_BUS).register(type);
+        }
+        List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.MOB_EFFECTS).forEach(modBus::post);
+        modBus.post(new EntityAttributeCreationEvent());
+        FORGE_BUS.post(new RegisterCommandsEvent(COMMANDS));
+    }
+    public Host() {
+        player = new ServerPlayer(level);
+        level.m_7967_(player);
+        player.m_7678_(0, 64, 0, 0, 0);
+    }
+    public static void main(String[] args) {
+        Host host = new Host();
+        new BufferedReader(new InputStreamReader(System.in)).lines().forEach(host::run);
+    }
+    public void run(String line) {
+        String[] w = line.trim().split(" +");
+        try {
+            if (w[0].startsWith("/")) COMMANDS.execute(line.trim().substring(1), new CommandSourceStack(player, 2));
+            else switch (w[0]) {
+                case "tick" -> {
+                    for (int i = Integer.parseInt(w[1]); i > 0; i--) tick();
+                }
+                case "time" -> level.dayTime = Long.parseLong(w[1]);
+                case "playtime" -> player.m_8951_().values.put(PLAY_TIME, Integer.parseInt(w[1]));
+                case "tp" -> player.m_7678_(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]), w.length > 4 ? Float.parseFloat(w[4]) : player.yRot, 0);
+                case "give" -> player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(w[1])), "unknown item")));
+                case "use" -> player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+                case "click" -> {
+                    BlockPos pos = new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
+                    BlockState state = level.m_8055_(pos);
+                    if (state.m_60795_()) player.m_21205_().m_41720_().useOn(level, player, pos);
+                    else state.block().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, null);
+                }
+                case "interact" -> ((Mob) level.entities.stream().filter(e -> e instanceof Mob).min(Comparator.comparingDouble(player::distanceTo)).orElseThrow())
+                        .m_6071_(player, InteractionHand.MAIN_HAND);
+                case "setblock" -> level.blocks.put(new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])), Level.STONE);
+                case "effect" -> player.m_7292_(new MobEffectInstance(Objects.requireNonNull(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(w[1])), "unknown effect"),
+                        Integer.parseInt(w[2]), Integer.parseInt(w[3])));
+                case "list" -> {
+                    for (LivingEntity e : level.entities) {
+                        System.out.printf("%s %.1f %.1f %.1f health %.1f/%.1f speed %.3f attack %.1f target %s owner %s effects %s equipment %s%n", e.type, e.x, e.y, e.z,
+                                e.health, e.m_21233_(), e.m_21051_(Attributes.f_22279_).value(), e.m_21051_(Attributes.f_22281_).value(),
+                                e instanceof Mob mob && mob.m_5448_() != null ? mob.m_5448_().type : null, e instanceof TamableAnimal a ? a.owner : null, e.effects.values(), e.equipment);
+                    }
+                    level.blocks.forEach((pos, state) -> System.out.println("block " + pos + " " + state.values()));
+                }
+                default -> System.out.println("Unknown line: " + line);
+            }
+        } catch (Exception e) {
+            System.out.println("Error: " + e.getMessage());
+        }
+    }
+    public void tick() {
+        level.dayTime++;
+        player.m_8951_().values.merge(PLAY_TIME, 1, Integer::sum);
+        List<LivingEntity> living = List.copyOf(level.entities);
+        living.forEach(e -> FORGE_BUS.post(new LivingEvent.LivingTickEvent(e)));
+        living.stream().filter(e -> !e.removed).forEach(LivingEntity::tick);
+    }
+}
