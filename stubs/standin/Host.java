@@ -64,14 +64,14 @@ public class Host {
                 case "give" -> player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(w[1])), "unknown item")));
                 case "use" -> player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
                 case "click" -> {
-                    BlockPos pos = new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
+                    BlockPos pos = position(w);
                     BlockState state = level.m_8055_(pos);
                     if (state.m_60795_()) player.m_21205_().m_41720_().useOn(level, player, pos);
                     else state.block().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, null);
                 }
                 case "interact" -> ((Mob) level.entities.stream().filter(e -> e instanceof Mob).min(Comparator.comparingDouble(player::distanceTo)).orElseThrow())
                         .m_6071_(player, InteractionHand.MAIN_HAND);
-                case "setblock" -> level.blocks.put(new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])), Level.STONE);
+                case "setblock" -> level.blocks.put(position(w), Level.STONE);
                 case "effect" -> player.m_7292_(new MobEffectInstance(Objects.requireNonNull(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(w[1])), "unknown effect"),
                         Integer.parseInt(w[2]), Integer.parseInt(w[3])));
                 case "list" -> {
@@ -88,6 +88,10 @@ public class Host {
             System.out.println("Error: " + e.getMessage());
         }
     }
+    private static BlockPos position(String[] w) {
+        return new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
+    }
+
     public void tick() {
         level.dayTime++;
         player.m_8951_().values.merge(PLAY_TIME, 1, Integer::sum);

@@ -7,45 +7,39 @@ import net.minecraft.world.entity.monster.Zombie;
 
 public class ZombieBreakBlockGoal extends Goal {
     private final Zombie zombie;
-    // Nivel 1: 95 ticks; cada nivel quita 5, nunca menos de 20 (1 segundo)
-    private final int breakTime;
-    private BlockPos target;
+    private final int breakTicks;
+    private BlockPos block;
     private int progress;
 
     public ZombieBreakBlockGoal(Zombie zombie, int difficultyLevel) {
         this.zombie = zombie;
-        this.breakTime = Math.max(20, 100 - difficultyLevel * 5);
+        // Nivel 1: 95 ticks; cada nivel quita 5, nunca menos de 20
+        this.breakTicks = Math.max(20, 100 - difficultyLevel * 5);
     }
 
     @Override
     public boolean m_8036_() {
         BlockPos ahead = blockAhead();
-        if (ahead == null) return false;
-        if (!ahead.equals(target)) progress = 0;
-        target = ahead;
-        return true;
+        if (ahead == null || !ahead.equals(block)) progress = 0;
+        block = ahead;
+        return ahead != null;
     }
 
     @Override
     public void m_8037_() {
-        if (++progress >= breakTime) {
-            zombie.m_9236_().m_46961_(target, true);
-            progress = 0;
-        }
+        if (++progress >= breakTicks) zombie.m_9236_().m_46961_(block, true);
     }
 
     // El bloque a un paso hacia el objetivo, por el eje horizontal más largo, a la altura de los pies o de la cabeza
     private BlockPos blockAhead() {
-        LivingEntity victim = zombie.m_5448_();
-        if (victim == null) return null;
-        double dx = victim.m_20185_() - zombie.m_20185_();
-        double dz = victim.m_20189_() - zombie.m_20189_();
+        LivingEntity target = zombie.m_5448_();
+        if (target == null) return null;
+        double dx = target.m_20185_() - zombie.m_20185_();
+        double dz = target.m_20189_() - zombie.m_20189_();
         boolean alongX = Math.abs(dx) >= Math.abs(dz);
-        BlockPos feet = new BlockPos((int) Math.floor(zombie.m_20185_() + (alongX ? Math.signum(dx) : 0)),
-                (int) Math.floor(zombie.m_20186_()),
+        BlockPos feet = new BlockPos((int) Math.floor(zombie.m_20185_() + (alongX ? Math.signum(dx) : 0)), (int) Math.floor(zombie.m_20186_()),
                 (int) Math.floor(zombie.m_20189_() + (alongX ? 0 : Math.signum(dz))));
         if (!zombie.m_9236_().m_8055_(feet).m_60795_()) return feet;
-        BlockPos head = feet.m_7494_();
-        return zombie.m_9236_().m_8055_(head).m_60795_() ? null : head;
+        return zombie.m_9236_().m_8055_(feet.m_7494_()).m_60795_() ? null : feet.m_7494_();
     }
 }

@@ -10,10 +10,7 @@ public class DeferredRegister<T> {
     private final ForgeRegistry<T> registry;
     private final String modid;
     private final Map<RegistryObject<?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private DeferredRegister(ForgeRegistry<T> registry, String modid) {
-        this.registry = registry;
-        this.modid = modid;
-    }
+    private DeferredRegister(ForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
     public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) {
         return new DeferredRegister<>(registry, modid);
     }

@@ -10,9 +10,5 @@ public class RegistryObject<T> implements Supplier<T> {
     RegistryObject(ResourceLocation id) {
         this.id = id;
     }
-    @SuppressWarnings("unchecked")
-    public T get() {
-        if (value == null) throw new NullPointerException("Registry Object not present: " + id);
-        return (T) value;
-    }
+    public T get() { if (value == null) throw new NullPointerException("Registry Object not present: " + id); return (T) value; }
 }

@@ -14,10 +14,7 @@ public class EntityType<T extends LivingEntity> {
         f_20501_.attrs = Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.23).m_22268_(Attributes.f_22281_, 3)
                 .m_22268_(Attributes.f_22284_, 2).m_22265_();
     }
-    private EntityType(EntityFactory<T> factory, String id) {
-        this.factory = factory;
-        this.id = id;
-    }
+    private EntityType(EntityFactory<T> factory, String id) { this.factory = factory; this.id = id; }
     public T m_20615_(Level level) { return factory.create(this, level); }
     @Override public String toString() { return id; }
     public interface EntityFactory<T extends LivingEntity> {

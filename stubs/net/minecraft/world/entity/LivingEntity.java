@@ -47,22 +47,13 @@ public abstract class LivingEntity {
     public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public AABB m_20191_() { return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3); }
     public double distanceTo(LivingEntity other) { return Math.hypot(x - other.x, Math.hypot(y - other.y, z - other.z)); }
-    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.yRot = yRot;
-    }
+    public void m_7678_(double x, double y, double z, float yRot, float xRot) { this.x = x; this.y = y; this.z = z; this.yRot = yRot; }
     public void m_146870_() { removed = level.entities.remove(this); }
     public DamageSources m_269291_() { return new DamageSources(); }
     public AttributeInstance m_21051_(Attribute attribute) { return attributes.get(attribute); }
     public float m_21233_() { return (float) m_21051_(Attributes.f_22276_).value(); }
     public void m_21153_(float health) { this.health = health; }
-    public boolean m_6469_(DamageSource source, float amount) {
-        lastDamage = source;
-        if ((health -= amount) <= 0) m_146870_();
-        return true;
-    }
+    public boolean m_6469_(DamageSource source, float amount) { lastDamage = source; if ((health -= amount) <= 0) m_146870_(); return true; }
     public boolean m_7292_(MobEffectInstance instance) {
         m_21195_(instance.effect);
         effects.put(instance.effect, instance);

@@ -9,9 +9,6 @@ public class ItemStack {
     private CompoundTag tag;
     public ItemStack(Item item) { this.item = item; }
     public Item m_41720_() { return item; }
-    public CompoundTag m_41784_() {
-        if (tag == null) tag = new CompoundTag();
-        return tag;
-    }
+    public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
     @Override public String toString() { return item + (tag == null ? "" : tag.toString()); }
 }

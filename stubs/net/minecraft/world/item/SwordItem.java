@@ -5,8 +5,5 @@ import net.minecraftforge.common.ForgeTier;
 
 public class SwordItem extends Item {
     public final ForgeTier tier;
-    public SwordItem(ForgeTier tier, int attackDamage, float attackSpeed, Properties properties) {
-        super(properties);
-        this.tier = tier;
-    }
+    public SwordItem(ForgeTier tier, int attackDamage, float attackSpeed, Properties properties) { super(properties); this.tier = tier; }
 }

@@ -20,12 +20,7 @@ public abstract class Level {
     public long m_46468_() { return dayTime; }
     public boolean m_46461_() { return dayTime % 24000 < 13000; }
     public <T extends LivingEntity> List<T> m_45976_(Class<T> type, AABB box) { return entities.stream().filter(e -> box.contains(e.x, e.y, e.z)).filter(type::isInstance).map(type::cast).toList(); }
-    public boolean m_7967_(LivingEntity entity) {
-        entity.level = this;
-        entities.add(entity);
-        entity.onAddedToWorld();
-        return true;
-    }
+    public boolean m_7967_(LivingEntity entity) { entity.level = this; entities.add(entity); entity.onAddedToWorld(); return true; }
     public int m_6924_(Heightmap.Types type, int x, int z) { return 64; }
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, pos.y() < 64 ? STONE : BlockState.AIR); }
     public boolean m_46961_(BlockPos pos, boolean drop) { return blocks.remove(pos) != null; }

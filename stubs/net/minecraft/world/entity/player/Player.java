@@ -14,8 +14,5 @@ public abstract class Player extends LivingEntity {
         TYPE.attrs = m_21183_().m_22268_(Attributes.f_22279_, 0.1).m_22268_(Attributes.f_22281_, 1).m_22265_();
     }
     protected Player(Level level) { super(TYPE, level); }
-    public void m_213846_(Component message) {
-        messages.add(message.text());
-        System.out.println(message.text());
-    }
+    public void m_213846_(Component message) { messages.add(message.text()); System.out.println(message.text()); }
 }

@@ -5,22 +5,12 @@ import java.util.*;
 
 public class GoalSelector {
     public final List<Goal> goals = new ArrayList<>();
-    public void m_25352_(int priority, Goal goal) {
-        goal.priority = priority;
-        goals.add(goal);
-        goals.sort(Comparator.comparingInt(g -> g.priority));
-    }
+    public void m_25352_(int priority, Goal goal) { goal.priority = priority; goals.add(goal); goals.sort(Comparator.comparingInt(g -> g.priority)); }
     public void tick() {
         for (Goal goal : List.copyOf(goals)) {
-            if (!goal.running && goal.m_8036_()) {
-                goal.running = true;
-                goal.m_8056_();
-            }
+            if (!goal.running && goal.m_8036_()) { goal.running = true; goal.m_8056_(); }
             if (goal.running && goal.m_8045_()) goal.m_8037_();
-            else if (goal.running) {
-                goal.running = false;
-                goal.m_8041_();
-            }
+            else if (goal.running) { goal.running = false; goal.m_8041_(); }
         }
     }
 }

@@ -21,9 +21,6 @@ public class RangedAttackGoal extends Goal {
     @Override public void m_8037_() {
         LivingEntity target = mob.m_5448_();
         double distance = mob.distanceTo(target);
-        if (distance <= attackRadius && --wait <= 0) {
-            shooter.m_6504_(target, (float) (distance / attackRadius));
-            wait = attackInterval;
-        }
+        if (distance <= attackRadius && --wait <= 0) { shooter.m_6504_(target, (float) (distance / attackRadius)); wait = attackInterval; }
     }
 }
