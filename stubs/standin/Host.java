@@ -69,16 +69,15 @@ public class Host {
                     if (state.m_60795_()) player.m_21205_().m_41720_().useOn(level, player, pos);
                     else state.block().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, null);
                 }
-                case "interact" -> ((Mob) level.entities.stream().filter(e -> e instanceof Mob).min(Comparator.comparingDouble(player::distanceTo)).orElseThrow())
+                case "interact" -> level.entities.stream().filter(e -> e != player).min(Comparator.comparingDouble(player::distanceTo)).orElseThrow()
                         .m_6071_(player, InteractionHand.MAIN_HAND);
                 case "setblock" -> level.blocks.put(position(w), Level.STONE);
-                case "effect" -> player.m_7292_(new MobEffectInstance(Objects.requireNonNull(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(w[1])), "unknown effect"),
-                        Integer.parseInt(w[2]), Integer.parseInt(w[3])));
+                case "effect" -> player.m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(w[1])), Integer.parseInt(w[2]), Integer.parseInt(w[3])));
                 case "list" -> {
                     for (LivingEntity e : level.entities) {
                         System.out.printf("%s %.1f %.1f %.1f health %.1f/%.1f speed %.3f attack %.1f target %s owner %s effects %s equipment %s%n", e.type, e.x, e.y, e.z,
                                 e.health, e.m_21233_(), e.m_21051_(Attributes.f_22279_).value(), e.m_21051_(Attributes.f_22281_).value(),
-                                e instanceof Mob mob && mob.m_5448_() != null ? mob.m_5448_().type : null, e instanceof TamableAnimal a ? a.owner : null, e.effects.values(), e.equipment);
+                                e.m_5448_() == null ? null : e.m_5448_().type, e instanceof TamableAnimal a ? a.owner : null, e.effects.keySet(), e.equipment);
                     }
                     level.blocks.forEach((pos, state) -> System.out.println("block " + pos + " " + state.values()));
                 }

@@ -11,5 +11,4 @@ public class MobEffectInstance {
         this.amplifier = amplifier;
     }
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) { this(effect, duration, amplifier); }
-    @Override public String toString() { return effect + "*" + (amplifier + 1) + " " + duration + "t"; }
 }

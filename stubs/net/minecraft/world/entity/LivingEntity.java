@@ -1,11 +1,13 @@
-// Stand-in.
+// Stand-in for Minecraft's Entity, LivingEntity and Mob in one.
 package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
@@ -26,6 +28,8 @@ public abstract class LivingEntity {
     private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
     public final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     public final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+    public final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
+    private LivingEntity target;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         if (type.attrs == null) throw new IllegalStateException("No attributes registered for " + type);
         this.type = type;
@@ -33,11 +37,16 @@ public abstract class LivingEntity {
         type.attrs.values().forEach((attribute, base) -> attributes.put(attribute, new AttributeInstance(base)));
         m_8097_();
         health = m_21233_();
+        m_8099_();
     }
     public static AttributeSupplier.Builder m_21183_() {
         return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22278_, 0).m_22268_(Attributes.f_22279_, 0.7).m_22268_(Attributes.f_22284_, 0);
     }
     protected void m_8097_() {}
+    protected void m_8099_() {}
+    public void m_6710_(LivingEntity target) { this.target = target; }
+    public LivingEntity m_5448_() { return target; }
+    public InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
     public void onAddedToWorld() {}
     public Level m_9236_() { return level; }
     public UUID m_20148_() { return uuid; }
@@ -73,5 +82,7 @@ public abstract class LivingEntity {
             if (instance.effect.m_6584_(instance.duration, instance.amplifier)) instance.effect.m_6742_(this, instance.amplifier);
             if (--instance.duration <= 0) m_21195_(instance.effect);
         }
+        f_21346_.tick();
+        f_21345_.tick();
     }
 }

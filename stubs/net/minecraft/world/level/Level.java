@@ -3,9 +3,7 @@ package net.minecraft.world.level;
 
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -22,9 +20,9 @@ public abstract class Level {
     public <T extends LivingEntity> List<T> m_45976_(Class<T> type, AABB box) { return entities.stream().filter(e -> box.contains(e.x, e.y, e.z)).filter(type::isInstance).map(type::cast).toList(); }
     public boolean m_7967_(LivingEntity entity) { entity.level = this; entities.add(entity); entity.onAddedToWorld(); return true; }
     public int m_6924_(Heightmap.Types type, int x, int z) { return 64; }
-    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, pos.y() < 64 ? STONE : BlockState.AIR); }
+    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, BlockState.AIR); }
     public boolean m_46961_(BlockPos pos, boolean drop) { return blocks.remove(pos) != null; }
-    public void m_5594_(Player player, BlockPos pos, Object sound, SoundSource source, float volume, float pitch) {}
-    public void m_6263_(Player player, double x, double y, double z, Object sound, SoundSource source, float volume, float pitch) {}
+    public void m_5594_(Object... sound) {}
+    public void m_6263_(Object... sound) {}
     public RegistryAccess m_9598_() { return new RegistryAccess(); }
 }

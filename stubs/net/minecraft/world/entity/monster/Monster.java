@@ -5,7 +5,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
 
-public abstract class Monster extends Mob {
+public abstract class Monster extends LivingEntity {
     protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
     public static AttributeSupplier.Builder m_33035_() { return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 2); }
 }

@@ -1,8 +1,6 @@
-// Stand-in.
+// Stand-in: an empty goal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
-
 public class FloatGoal extends Goal {
-    public FloatGoal(Mob mob) {}
+    public FloatGoal(Object... arguments) {}
 }

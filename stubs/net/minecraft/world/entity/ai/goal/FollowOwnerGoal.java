@@ -1,8 +1,6 @@
-// Stand-in.
+// Stand-in: an empty goal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.TamableAnimal;
-
 public class FollowOwnerGoal extends Goal {
-    public FollowOwnerGoal(TamableAnimal mob, double speed, float startDistance, float stopDistance, boolean canFly) {}
+    public FollowOwnerGoal(Object... arguments) {}
 }

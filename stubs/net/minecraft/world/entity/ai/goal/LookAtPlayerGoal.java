@@ -1,8 +1,6 @@
-// Stand-in.
+// Stand-in: an empty goal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.*;
-
 public class LookAtPlayerGoal extends Goal {
-    public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> type, float distance) {}
+    public LookAtPlayerGoal(Object... arguments) {}
 }

@@ -1,8 +1,6 @@
-// Stand-in.
+// Stand-in: an empty goal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
-
 public class MeleeAttackGoal extends Goal {
-    public MeleeAttackGoal(Mob mob, double speed, boolean followWithoutSight) {}
+    public MeleeAttackGoal(Object... arguments) {}
 }

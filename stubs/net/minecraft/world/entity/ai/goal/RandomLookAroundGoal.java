@@ -1,8 +1,6 @@
-// Stand-in.
+// Stand-in: an empty goal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
-
 public class RandomLookAroundGoal extends Goal {
-    public RandomLookAroundGoal(Mob mob) {}
+    public RandomLookAroundGoal(Object... arguments) {}
 }

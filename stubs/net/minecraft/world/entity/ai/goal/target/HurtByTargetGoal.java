@@ -1,9 +1,8 @@
-// Stand-in.
+// Stand-in: an empty goal.
 package net.minecraft.world.entity.ai.goal.target;
 
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class HurtByTargetGoal extends Goal {
-    public HurtByTargetGoal(Mob mob) {}
+    public HurtByTargetGoal(Object... arguments) {}
 }
