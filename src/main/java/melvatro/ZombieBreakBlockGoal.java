@@ -39,7 +39,9 @@ public class ZombieBreakBlockGoal extends Goal {
         boolean alongX = Math.abs(dx) >= Math.abs(dz);
         BlockPos feet = new BlockPos((int) Math.floor(zombie.m_20185_() + (alongX ? Math.signum(dx) : 0)), (int) Math.floor(zombie.m_20186_()),
                 (int) Math.floor(zombie.m_20189_() + (alongX ? 0 : Math.signum(dz))));
-        if (!zombie.m_9236_().m_8055_(feet).m_60795_()) return feet;
-        return zombie.m_9236_().m_8055_(feet.m_7494_()).m_60795_() ? null : feet.m_7494_();
+        for (BlockPos pos : new BlockPos[]{feet, feet.m_7494_()}) {
+            if (!zombie.m_9236_().m_8055_(pos).m_60795_()) return pos;
+        }
+        return null;
     }
 }

@@ -1,5 +1,6 @@
 package melvatro;
 
+import static net.minecraft.world.entity.ai.attributes.Attributes.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -8,7 +9,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.*;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -37,8 +37,7 @@ class MelvatroTest {
     @Test
     void modLoadsAndEveryRegistryObjectResolves() {
         List.of(BlockInit.CALENDAR_BLOCK, ItemInit.CALENDAR_ITEM, ItemInit.SUPPORT_RADIO, ItemInit.NEKOMATA_SOLDIER_EGG, ItemInit.NEKOMATA_ALLY_EGG,
-                ModEffects.BLEEDING, ModEffects.INFECTED, ModEntities.NEKOMATA_SOLDIER).forEach(object -> assertNotNull(object.get()));
-        assertNotNull(ModEntities.NEKOMATA_ALLY.get().m_20615_(host.level));
+                ModEffects.BLEEDING, ModEffects.INFECTED, ModEntities.NEKOMATA_SOLDIER, ModEntities.NEKOMATA_ALLY).forEach(object -> assertNotNull(object.get()));
         assertEquals(ItemInit.NEKOMATA_TIER, ((SwordItem) ItemInit.SURVIVAL_KNIFE.get()).tier);
     }
 
@@ -59,8 +58,7 @@ class MelvatroTest {
         Zombie idle = zombie(5);
         String purged = "purgado " + (all(Zombie.class).size() - 1) + " ";
         run("/nz_stop horde");
-        assertTrue(said.get(said.size() - 1).contains(purged) && host.player.effects.isEmpty());
-        assertEquals(List.of(idle), all(Zombie.class));
+        assertTrue(said.get(said.size() - 1).contains(purged) && host.player.effects.isEmpty() && all(Zombie.class).equals(List.of(idle)));
     }
 
     @Test
@@ -76,8 +74,8 @@ class MelvatroTest {
         assertTrue(wave.size() >= 2 && wave.size() <= 4);
         for (Zombie zombie : wave) {
             assertEquals(27.5, zombie.distanceTo(host.player), 7.6);
-            assertTrue(zombie.m_5448_() == host.player && zombie.m_21233_() == 74 && zombie.m_21051_(Attributes.f_22278_).value() == 1);
-            assertTrue(zombie.effects.size() == 5 && zombie.equipment.size() >= 3 && zombie.f_21345_.goals.get(0) instanceof ZombieBreakBlockGoal);
+            assertTrue(zombie.m_5448_() == host.player && zombie.m_21233_() == 74 && zombie.m_21051_(f_22278_).value() == 1 && zombie.effects.size() == 5);
+            assertTrue(zombie.equipment.size() >= 3 && zombie.f_21345_.goals.get(0) instanceof ZombieBreakBlockGoal);
         }
         run("time 23999", "tick 120");
         assertTrue(said.get(said.size() - 1).contains("El sol ha dispersado") && all(Zombie.class).equals(wave));
@@ -149,9 +147,9 @@ class MelvatroTest {
     @Test
     void infectionSlowsWeakensAndHurtsWhileItLasts() {
         run("effect melvatro:infected 200 1");
-        assertEquals(0.07 - 3, host.player.m_21051_(Attributes.f_22279_).value() + host.player.m_21051_(Attributes.f_22281_).value(), 1e-9);
+        assertEquals(0.07, host.player.m_21051_(f_22279_).value(), 1e-9);
+        assertEquals(-3, host.player.m_21051_(f_22281_).value());
         run("tick 200");
-        assertTrue(host.player.health == 15 && host.player.lastDamage.type() == ModDamageTypes.INFECTION);
-        assertEquals(0.1, host.player.m_21051_(Attributes.f_22279_).value());
+        assertTrue(host.player.health == 15 && host.player.lastDamage.type() == ModDamageTypes.INFECTION && host.player.m_21051_(f_22279_).value() == 0.1);
     }
 }

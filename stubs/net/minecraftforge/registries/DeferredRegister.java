@@ -11,9 +11,7 @@ public class DeferredRegister<T> {
     private final String modid;
     private final Map<RegistryObject<?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
     private DeferredRegister(ForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
-    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) {
-        return new DeferredRegister<>(registry, modid);
-    }
+    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
         entries.put(object, supplier);

@@ -7,8 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 public class RegistryObject<T> implements Supplier<T> {
     final ResourceLocation id;
     Object value;
-    RegistryObject(ResourceLocation id) {
-        this.id = id;
-    }
+    RegistryObject(ResourceLocation id) { this.id = id; }
     public T get() { if (value == null) throw new NullPointerException("Registry Object not present: " + id); return (T) value; }
 }

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.level.Level;
 
@@ -10,16 +10,11 @@ public class EntityType<T extends LivingEntity> {
     private final EntityFactory<T> factory;
     private final String id;
     public AttributeSupplier attrs;
-    static {
-        f_20501_.attrs = Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.23).m_22268_(Attributes.f_22281_, 3)
-                .m_22268_(Attributes.f_22284_, 2).m_22265_();
-    }
+    static { f_20501_.attrs = Monster.m_33035_().m_22265_(); }
     private EntityType(EntityFactory<T> factory, String id) { this.factory = factory; this.id = id; }
     public T m_20615_(Level level) { return factory.create(this, level); }
     @Override public String toString() { return id; }
-    public interface EntityFactory<T extends LivingEntity> {
-        T create(EntityType<T> type, Level level);
-    }
+    public interface EntityFactory<T extends LivingEntity> { T create(EntityType<T> type, Level level); }
     public static class Builder<T extends LivingEntity> {
         private final EntityFactory<T> factory;
         private Builder(EntityFactory<T> factory) { this.factory = factory; }

@@ -15,9 +15,7 @@ public class IEventBus {
             if (method.isAnnotationPresent(SubscribeEvent.class)) addListener(method.getParameterTypes()[0], event -> {
                 try {
                     method.invoke(null, event);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e.getCause());
-                }
+                } catch (ReflectiveOperationException e) { throw new IllegalStateException(e.getCause()); }
             });
         }
     }

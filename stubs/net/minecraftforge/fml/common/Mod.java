@@ -10,8 +10,6 @@ public @interface Mod {
     @interface EventBusSubscriber {
         String modid();
         Bus bus() default Bus.FORGE;
-        enum Bus {
-            FORGE, MOD
-        }
+        enum Bus { FORGE, MOD }
     }
 }

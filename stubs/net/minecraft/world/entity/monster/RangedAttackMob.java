@@ -3,6 +3,4 @@ package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.LivingEntity;
 
-public interface RangedAttackMob {
-    void m_6504_(LivingEntity target, float distanceFactor);
-}
+public interface RangedAttackMob { void m_6504_(LivingEntity target, float distanceFactor); }

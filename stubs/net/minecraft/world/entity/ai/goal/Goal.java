@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
-    int priority;
     boolean running;
     public boolean m_8036_() { return false; }
     public boolean m_8045_() { return m_8036_(); }
