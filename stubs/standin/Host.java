@@ -31,6 +31,7 @@ public class Host {
     private static final Object PLAY_TIME = Stats.f_12988_.m_12902_(Stats.f_144255_);
     public final ServerLevel level = new ServerLevel();
     public final ServerPlayer player;
+    private String[] words;
     static {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         new Melvatro();
@@ -51,28 +52,27 @@ public class Host {
         new BufferedReader(new InputStreamReader(System.in)).lines().forEach(host::run);
     }
     public void run(String line) {
-        String[] w = line.trim().split(" +");
+        words = line.trim().split(" +");
         try {
-            if (w[0].startsWith("/")) COMMANDS.execute(line.trim().substring(1), new CommandSourceStack(player, 2));
-            else switch (w[0]) {
+            if (words[0].startsWith("/")) COMMANDS.execute(line.trim().substring(1), new CommandSourceStack(player, 2));
+            else switch (words[0]) {
                 case "tick" -> {
-                    for (int i = Integer.parseInt(w[1]); i > 0; i--) tick();
+                    for (int i = 0; i < number(1); i++) tick();
                 }
-                case "time" -> level.dayTime = Long.parseLong(w[1]);
-                case "playtime" -> player.m_8951_().values.put(PLAY_TIME, Integer.parseInt(w[1]));
-                case "tp" -> player.m_7678_(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]), w.length > 4 ? Float.parseFloat(w[4]) : player.yRot, 0);
-                case "give" -> player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(w[1])), "unknown item")));
+                case "time" -> level.dayTime = (long) number(1);
+                case "playtime" -> player.m_8951_().values.put(PLAY_TIME, (int) number(1));
+                case "tp" -> player.m_7678_(number(1), number(2), number(3), words.length > 4 ? (float) number(4) : player.yRot, 0);
+                case "give" -> player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1])), "unknown item")));
                 case "use" -> player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
                 case "click" -> {
-                    BlockPos pos = position(w);
-                    BlockState state = level.m_8055_(pos);
-                    if (state.m_60795_()) player.m_21205_().m_41720_().useOn(level, player, pos);
-                    else state.block().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, null);
+                    BlockState state = level.m_8055_(position());
+                    if (state.m_60795_()) player.m_21205_().m_41720_().useOn(level, player, position());
+                    else state.block().m_6227_(state, level, position(), player, InteractionHand.MAIN_HAND, null);
                 }
                 case "interact" -> level.entities.stream().filter(e -> e != player).min(Comparator.comparingDouble(player::distanceTo)).orElseThrow()
                         .m_6071_(player, InteractionHand.MAIN_HAND);
-                case "setblock" -> level.blocks.put(position(w), Level.STONE);
-                case "effect" -> player.m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(w[1])), Integer.parseInt(w[2]), Integer.parseInt(w[3])));
+                case "setblock" -> level.blocks.put(position(), Level.STONE);
+                case "effect" -> player.m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(words[1])), (int) number(2), (int) number(3)));
                 case "list" -> {
                     for (LivingEntity e : level.entities) {
                         System.out.printf("%s %.1f %.1f %.1f health %.1f/%.1f speed %.3f attack %.1f target %s owner %s effects %s equipment %s%n", e.type, e.x, e.y, e.z,
@@ -87,8 +87,13 @@ public class Host {
             System.out.println("Error: " + e.getMessage());
         }
     }
-    private static BlockPos position(String[] w) {
-        return new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
+
+    private double number(int index) {
+        return Double.parseDouble(words[index]);
+    }
+
+    private BlockPos position() {
+        return new BlockPos((int) number(1), (int) number(2), (int) number(3));
     }
 
     public void tick() {

@@ -16,7 +16,6 @@ public class Melvatro {
 
     public Melvatro() {
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
-        // Blocks register before items, so the calendar item can take its block.
         BlockInit.BLOCKS.register(modEventBus);
         ItemInit.ITEMS.register(modEventBus);
         ModEntities.register(modEventBus);

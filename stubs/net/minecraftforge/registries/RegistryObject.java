@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in: resolves once its registry has fired.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
@@ -6,7 +6,10 @@ import net.minecraft.resources.ResourceLocation;
 
 public class RegistryObject<T> implements Supplier<T> {
     final ResourceLocation id;
-    Object value;
+    T value;
     RegistryObject(ResourceLocation id) { this.id = id; }
-    public T get() { if (value == null) throw new NullPointerException("Registry Object not present: " + id); return (T) value; }
+    public T get() {
+        if (value == null) throw new NullPointerException("Registry Object not present: " + id);
+        return value;
+    }
 }

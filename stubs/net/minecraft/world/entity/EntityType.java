@@ -1,24 +1,24 @@
 // Stand-in.
 package net.minecraft.world.entity;
 
+import java.util.function.BiFunction;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends LivingEntity> {
     public static final EntityType<Zombie> f_20501_ = Builder.m_20704_(Zombie::new, MobCategory.MONSTER).m_20712_("zombie");
-    private final EntityFactory<T> factory;
+    private final BiFunction<EntityType<T>, Level, T> factory;
     private final String id;
     public AttributeSupplier attrs;
     static { f_20501_.attrs = Monster.m_33035_().m_22265_(); }
-    private EntityType(EntityFactory<T> factory, String id) { this.factory = factory; this.id = id; }
-    public T m_20615_(Level level) { return factory.create(this, level); }
+    private EntityType(BiFunction<EntityType<T>, Level, T> factory, String id) { this.factory = factory; this.id = id; }
+    public T m_20615_(Level level) { return factory.apply(this, level); }
     @Override public String toString() { return id; }
-    public interface EntityFactory<T extends LivingEntity> { T create(EntityType<T> type, Level level); }
     public static class Builder<T extends LivingEntity> {
-        private final EntityFactory<T> factory;
-        private Builder(EntityFactory<T> factory) { this.factory = factory; }
-        public static <T extends LivingEntity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+        private final BiFunction<EntityType<T>, Level, T> factory;
+        private Builder(BiFunction<EntityType<T>, Level, T> factory) { this.factory = factory; }
+        public static <T extends LivingEntity> Builder<T> m_20704_(BiFunction<EntityType<T>, Level, T> factory, MobCategory category) { return new Builder<>(factory); }
         public Builder<T> m_20699_(float width, float height) { return this; }
         public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, id); }
     }

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
@@ -38,9 +38,6 @@ public abstract class LivingEntity {
         m_8097_();
         health = m_21233_();
         m_8099_();
-    }
-    public static AttributeSupplier.Builder m_21183_() {
-        return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22278_, 0).m_22268_(Attributes.f_22279_, 0.7).m_22268_(Attributes.f_22284_, 0);
     }
     protected void m_8097_() {}
     protected void m_8099_() {}
@@ -75,7 +72,7 @@ public abstract class LivingEntity {
         return effects.remove(effect) != null;
     }
     public void m_8061_(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
-    public ItemStack m_21120_(InteractionHand hand) { return equipment.getOrDefault(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, ItemStack.EMPTY); }
+    public ItemStack m_21120_(InteractionHand hand) { return equipment.getOrDefault(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, new ItemStack(Items.f_41852_)); }
     public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
     public void tick() {
         for (MobEffectInstance instance : List.copyOf(effects.values())) {

@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 import net.minecraft.nbt.CompoundTag;
 
 public class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack(Items.f_41852_);
     private final Item item;
     private CompoundTag tag;
     public ItemStack(Item item) { this.item = item; }
