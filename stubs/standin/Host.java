@@ -1,4 +1,4 @@
-// Stand-in host: loads the mod as Forge would, then plays lines from standard input as one op player in one level.
+// Stand-in host: loads the mod as Forge would, then runs the lines of standard input.
 package standin;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -13,12 +13,11 @@ public class BleedingEffect extends MobEffect {
 
     @Override
     public void m_6742_(LivingEntity entity, int amplifier) {
-        // 1 de daño por nivel
         entity.m_6469_(ModDamageTypes.getSource(entity.m_9236_(), ModDamageTypes.BLEEDING), amplifier + 1.0f);
     }
 
     @Override
     public boolean m_6584_(int duration, int amplifier) {
-        return duration % 20 == 0; // Cada segundo
+        return duration % 20 == 0;
     }
 }

@@ -13,12 +13,11 @@ public class InfectedEffect extends MobEffect {
 
     @Override
     public void m_6742_(LivingEntity entity, int amplifier) {
-        // La lentitud y la debilidad son los modificadores que añade ModEffects
         entity.m_6469_(ModDamageTypes.getSource(entity.m_9236_(), ModDamageTypes.INFECTION), 1.0f);
     }
 
     @Override
     public boolean m_6584_(int duration, int amplifier) {
-        return duration % 40 == 0; // Cada dos segundos
+        return duration % 40 == 0;
     }
 }

@@ -19,7 +19,6 @@ public class SupportRadioItem extends Item {
         if (!level.f_46443_) {
             NekomataAlly ally = ModEntities.NEKOMATA_ALLY.get().m_20615_(level);
             if (ally != null) {
-                // El aliado llega junto al jugador, ya domado por él
                 ally.m_7678_(player.m_20185_() + 1.0, player.m_20186_(), player.m_20189_(), 0.0f, 0.0f);
                 ally.m_21828_(player);
                 level.m_7967_(ally);

@@ -15,7 +15,7 @@ public class ForgeSpawnEggItem extends Item {
         super(properties);
         this.type = type;
     }
-    @Override public InteractionResult useOn(Level level, Player player, BlockPos pos) {
+    public InteractionResult useOn(Level level, Player player, BlockPos pos) {
         LivingEntity mob = type.get().m_20615_(level);
         mob.m_7678_(pos.x() + 0.5, pos.y(), pos.z() + 0.5, 0, 0);
         level.m_7967_(mob);

@@ -15,5 +15,5 @@ public class MobEffect {
     }
     public void m_6742_(LivingEntity entity, int amplifier) {}
     public boolean m_6584_(int duration, int amplifier) { return false; }
-    @Override public String toString() { return String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(this)); }
+    public String toString() { return String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(this)); }
 }

@@ -1,4 +1,4 @@
 // Stand-in.
 package net.minecraft.world.effect;
 
-public enum MobEffectCategory { BENEFICIAL, HARMFUL }
+public enum MobEffectCategory { HARMFUL }

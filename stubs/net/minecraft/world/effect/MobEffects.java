@@ -7,9 +7,5 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class MobEffects {
     public static final MobEffect f_19596_ = effect("speed"), f_19598_ = effect("haste"), f_19600_ = effect("strength"),
             f_19606_ = effect("resistance"), f_19610_ = effect("blindness"), f_19619_ = effect("glowing");
-    private static MobEffect effect(String id) {
-        MobEffect effect = new MobEffect(MobEffectCategory.BENEFICIAL, 0);
-        ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation(id), effect);
-        return effect;
-    }
+    private static MobEffect effect(String id) { return ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation(id), new MobEffect(null, 0)); }
 }

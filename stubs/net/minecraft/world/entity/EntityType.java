@@ -14,7 +14,7 @@ public class EntityType<T extends LivingEntity> {
     static { f_20501_.attrs = Monster.m_33035_().m_22265_(); }
     private EntityType(BiFunction<EntityType<T>, Level, T> factory, String id) { this.factory = factory; this.id = id; }
     public T m_20615_(Level level) { return factory.apply(this, level); }
-    @Override public String toString() { return id; }
+    public String toString() { return id; }
     public static class Builder<T extends LivingEntity> {
         private final BiFunction<EntityType<T>, Level, T> factory;
         private Builder(BiFunction<EntityType<T>, Level, T> factory) { this.factory = factory; }

@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.Block;
 public class BlockItem extends Item {
     private final Block block;
     public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
-    @Override public InteractionResult useOn(Level level, Player player, BlockPos pos) {
+    public InteractionResult useOn(Level level, Player player, BlockPos pos) {
         level.blocks.put(pos, block.m_5573_(new BlockPlaceContext(player)));
         return InteractionResult.SUCCESS;
     }

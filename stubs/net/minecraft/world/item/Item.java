@@ -12,7 +12,7 @@ public class Item implements ItemLike {
     public Item(Properties properties) {}
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return new InteractionResultHolder<>(InteractionResult.PASS, player.m_21120_(hand)); }
     public InteractionResult useOn(Level level, Player player, BlockPos pos) { return InteractionResult.PASS; }
-    @Override public String toString() { ResourceLocation id = ForgeRegistries.ITEMS.getKey(this); return id == null ? "unregistered" : id.path(); }
+    public String toString() { ResourceLocation id = ForgeRegistries.ITEMS.getKey(this); return id == null ? "unregistered" : id.path(); }
     public static class Properties {
         public Properties m_41487_(int maxStackSize) { return this; }
     }

@@ -9,5 +9,5 @@ public class ItemStack {
     public ItemStack(Item item) { this.item = item; }
     public Item m_41720_() { return item; }
     public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
-    @Override public String toString() { return item + (tag == null ? "" : tag.toString()); }
+    public String toString() { return item + (tag == null ? "" : tag.toString()); }
 }

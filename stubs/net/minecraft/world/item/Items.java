@@ -10,9 +10,5 @@ public class Items {
             f_42473_ = item("diamond_chestplate"), f_42481_ = item("netherite_chestplate"),
             f_42428_ = item("stone_axe"), f_42383_ = item("iron_sword"), f_42386_ = item("iron_axe"),
             f_42388_ = item("diamond_sword"), f_42396_ = item("netherite_axe");
-    private static Item item(String id) {
-        Item item = new Item(new Item.Properties());
-        ForgeRegistries.ITEMS.register(new ResourceLocation(id), item);
-        return item;
-    }
+    private static Item item(String id) { return ForgeRegistries.ITEMS.register(new ResourceLocation(id), new Item(null)); }
 }

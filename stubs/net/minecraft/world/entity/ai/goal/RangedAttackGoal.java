@@ -14,8 +14,8 @@ public class RangedAttackGoal extends Goal {
         this.attackInterval = attackInterval;
         this.attackRadius = attackRadius;
     }
-    @Override public boolean m_8036_() { return mob.m_5448_() != null && !mob.m_5448_().removed; }
-    @Override public void m_8037_() {
+    public boolean m_8036_() { return mob.m_5448_() != null && !mob.m_5448_().removed; }
+    public void m_8037_() {
         double distance = mob.distanceTo(mob.m_5448_());
         if (distance <= attackRadius && --wait <= 0) {
             ((RangedAttackMob) mob).m_6504_(mob.m_5448_(), (float) (distance / attackRadius));
