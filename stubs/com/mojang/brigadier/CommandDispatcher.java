@@ -1,6 +1,8 @@
 // Stand-in.
 package com.mojang.brigadier;
 
+import java.util.*;
+
 public class CommandDispatcher<S> {
     private final ArgumentBuilder<S> root = new ArgumentBuilder<>(null, null);
     public void register(ArgumentBuilder<S> command) { root.then(command); }
@@ -14,5 +16,11 @@ public class CommandDispatcher<S> {
         }
         if (node.command == null) throw new CommandSyntaxException("Incomplete command");
         return node.command.applyAsInt(context);
+    }
+    public static class CommandContext<S> {
+        private final S source;
+        public final Map<String, Object> arguments = new HashMap<>();
+        CommandContext(S source) { this.source = source; }
+        public S getSource() { return source; }
     }
 }

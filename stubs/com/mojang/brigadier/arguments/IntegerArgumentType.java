@@ -1,7 +1,7 @@
 // Stand-in.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.CommandContext;
+import com.mojang.brigadier.CommandDispatcher.CommandContext;
 
 public record IntegerArgumentType(int min) {
     public static IntegerArgumentType integer(int min) { return new IntegerArgumentType(min); }

@@ -4,16 +4,14 @@ package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.damagesource.*;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
 
 public abstract class LivingEntity {
     public final EntityType<?> type;
@@ -51,7 +49,7 @@ public abstract class LivingEntity {
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
     public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-    public AABB m_20191_() { return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3); }
+    public AABB m_20191_() { return new AABB(x, y, z, 0.3); }
     public double distanceTo(LivingEntity other) { return Math.hypot(x - other.x, Math.hypot(y - other.y, z - other.z)); }
     public void m_7678_(double x, double y, double z, float yRot, float xRot) { this.x = x; this.y = y; this.z = z; this.yRot = yRot; }
     public void m_146870_() { removed = level.entities.remove(this); }
@@ -81,5 +79,15 @@ public abstract class LivingEntity {
         }
         f_21346_.tick();
         f_21345_.tick();
+    }
+    public static class RandomSource extends Random {
+        public float m_188501_() { return nextFloat(); }
+    }
+    public static class DamageSources {
+        public DamageSource m_269333_(LivingEntity attacker) { return new DamageSource(null); }
+    }
+    public record AABB(double x, double y, double z, double radius) {
+        public AABB m_82400_(double distance) { return new AABB(x, y, z, radius + distance); }
+        public boolean contains(LivingEntity entity) { return Math.max(Math.abs(entity.x - x), Math.max(Math.abs(entity.y - y), Math.abs(entity.z - z))) <= radius; }
     }
 }

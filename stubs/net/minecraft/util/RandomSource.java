@@ -1,8 +1,0 @@
-// Stand-in.
-package net.minecraft.util;
-
-import java.util.Random;
-
-public class RandomSource extends Random {
-    public float m_188501_() { return nextFloat(); }
-}

@@ -1,8 +1,0 @@
-// Stand-in.
-package net.minecraft.world.damagesource;
-
-import net.minecraft.world.entity.LivingEntity;
-
-public class DamageSources {
-    public DamageSource m_269333_(LivingEntity attacker) { return new DamageSource(null); }
-}
