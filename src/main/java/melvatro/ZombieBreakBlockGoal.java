@@ -13,7 +13,6 @@ public class ZombieBreakBlockGoal extends Goal {
 
     public ZombieBreakBlockGoal(Zombie zombie, int difficultyLevel) {
         this.zombie = zombie;
-        // Nivel 1: 95 ticks; cada nivel quita 5, nunca menos de 20
         this.breakTicks = Math.max(20, 100 - difficultyLevel * 5);
     }
 

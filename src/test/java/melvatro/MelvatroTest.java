@@ -7,6 +7,7 @@ import java.util.List;
 import melvatro.init.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.*;
@@ -16,7 +17,8 @@ import standin.Host;
 
 class MelvatroTest {
     Host host = new Host();
-    List<String> said = host.player.messages;
+    ServerPlayer player = host.player;
+    List<String> said = player.messages;
 
     void run(String... lines) {
         for (String line : lines) host.run(line);
@@ -50,7 +52,7 @@ class MelvatroTest {
     @Test
     void hordeCommandsStartAHordeAndItsKillSwitchPurgesTheHunters() {
         run("/nz_stop horde", "time 13000", "/nz_spawn horde 3", "tick 60");
-        assertTrue(said.get(0).contains("No hay ninguna") && said.get(3).contains("Día 30") && host.player.f_8906_.titles.size() == 1);
+        assertTrue(said.get(0).contains("No hay ninguna") && said.get(3).contains("Día 30") && player.f_8906_.titles.size() == 1);
         Zombie idle = zombie(5);
         String purged = "purgado " + (all(Zombie.class).size() - 1) + " ";
         run("/nz_stop horde");
@@ -60,7 +62,7 @@ class MelvatroTest {
     @Test
     void playTimeOnAMultipleOf240000StartsAHorde() {
         run("time 13000", "playtime 239999", "tick 1");
-        assertEquals(1, host.player.f_8906_.titles.size());
+        assertEquals(1, player.f_8906_.titles.size());
     }
 
     @Test
@@ -69,8 +71,8 @@ class MelvatroTest {
         List<Zombie> wave = all(Zombie.class);
         assertTrue(wave.size() >= 2 && wave.size() <= 4);
         for (Zombie zombie : wave) {
-            assertEquals(27.5, zombie.distanceTo(host.player), 7.6);
-            assertTrue(zombie.m_5448_() == host.player && zombie.m_21233_() == 74 && zombie.effects.size() == 5 && zombie.equipment.size() >= 3);
+            assertEquals(27.5, zombie.distanceTo(player), 7.6);
+            assertTrue(zombie.m_5448_() == player && zombie.m_21233_() == 74 && zombie.effects.size() == 5 && zombie.equipment.size() >= 3);
             assertInstanceOf(ZombieBreakBlockGoal.class, zombie.f_21345_.goals.get(0));
         }
         run("time 23999", "tick 120");
@@ -81,13 +83,13 @@ class MelvatroTest {
     void daytimeZombiesHuntThePlayerUpToTheCap() {
         run("time 1000", "tick 6000");
         assertTrue(all(Zombie.class).size() >= 1 && all(Zombie.class).size() <= 17);
-        all(Zombie.class).forEach(zombie -> assertTrue(zombie.m_5448_() == host.player && zombie.effects.isEmpty()));
+        all(Zombie.class).forEach(zombie -> assertTrue(zombie.m_5448_() == player && zombie.effects.isEmpty()));
     }
 
     @Test
     void hordeZombiesBreakTheBlockBetweenThemAndTheirTarget() {
         Zombie zombie = zombie(5);
-        zombie.m_6710_(host.player);
+        zombie.m_6710_(player);
         zombie.f_21345_.m_25352_(1, new ZombieBreakBlockGoal(zombie, 12));
         run("setblock 4 65 0", "tick 39");
         assertFalse(host.level.m_8055_(new BlockPos(4, 65, 0)).m_60795_());
@@ -120,22 +122,22 @@ class MelvatroTest {
     @Test
     void soldierEggSpawnsASoldierThatTargetsThePlayer() {
         run("give melvatro:nekomata_soldier_spawn_egg", "click 5 64 5", "tick 1");
-        assertSame(host.player, all(NekomataSoldier.class).get(0).m_5448_());
+        assertSame(player, all(NekomataSoldier.class).get(0).m_5448_());
     }
 
     @Test
     void bleedingHurtsEachSecondByLevelUntilItEnds() {
         run("effect melvatro:bleeding 100 1", "tick 21");
-        assertTrue(host.player.health == 16 && host.player.lastDamage.type() == ModDamageTypes.BLEEDING);
+        assertTrue(player.health == 16 && player.lastDamage.type() == ModDamageTypes.BLEEDING);
         run("tick 200");
-        assertEquals(10, host.player.health);
+        assertEquals(10, player.health);
     }
 
     @Test
     void infectionSlowsWeakensAndHurtsWhileItLasts() {
         run("effect melvatro:infected 200 1");
-        assertEquals(0.07 - 3, host.player.m_21051_(f_22279_).value() + host.player.m_21051_(f_22281_).value(), 1e-9);
+        assertEquals(0.07 - 3, player.m_21051_(f_22279_).value() + player.m_21051_(f_22281_).value(), 1e-9);
         run("tick 200");
-        assertTrue(host.player.health == 15 && host.player.lastDamage.type() == ModDamageTypes.INFECTION && host.player.m_21051_(f_22279_).value() == 0.1);
+        assertTrue(player.health == 15 && player.lastDamage.type() == ModDamageTypes.INFECTION && player.m_21051_(f_22279_).value() == 0.1);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: resolves once its registry has fired.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

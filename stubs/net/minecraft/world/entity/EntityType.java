@@ -1,4 +1,4 @@
-// Stand-in: a factory, an id, and the attributes Forge registered for it.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity, LivingEntity and Mob in one.
+// Stand-in: Entity, LivingEntity and Mob in one.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -9,6 +9,6 @@ public abstract class Monster extends LivingEntity {
     protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
     public static AttributeSupplier.Builder m_33035_() {
         return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22278_, 0).m_22268_(Attributes.f_22279_, 0.7)
-                .m_22268_(Attributes.f_22284_, 0).m_22268_(Attributes.f_22281_, 2);
+                .m_22268_(Attributes.f_22281_, 2);
     }
 }

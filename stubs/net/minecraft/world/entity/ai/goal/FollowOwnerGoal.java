@@ -1,4 +1,4 @@
-// Stand-in: an empty goal.
+// Stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 public class FollowOwnerGoal extends Goal {

@@ -1,4 +1,4 @@
-// Stand-in: runs its goals each tick.
+// Stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: calls performRangedAttack on the target every attackInterval ticks within attackRadius.
+// Stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in: targets the nearest living entity of its class within 32 blocks.
+// Stand-in.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.Comparator;
