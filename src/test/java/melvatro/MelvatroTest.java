@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import melvatro.init.*;
-import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
@@ -92,9 +91,9 @@ class MelvatroTest {
         zombie.m_6710_(player);
         zombie.f_21345_.m_25352_(1, new ZombieBreakBlockGoal(zombie, 12));
         run("setblock 4 65 0", "tick 39");
-        assertFalse(host.level.m_8055_(new BlockPos(4, 65, 0)).m_60795_());
+        assertEquals(1, host.level.blocks.size());
         run("tick 1");
-        assertTrue(host.level.m_8055_(new BlockPos(4, 65, 0)).m_60795_());
+        assertTrue(host.level.blocks.isEmpty());
     }
 
     @Test

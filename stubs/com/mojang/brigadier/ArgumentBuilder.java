@@ -18,7 +18,7 @@ public class ArgumentBuilder<S> {
     public ArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) { this.command = command; return this; }
     boolean accepts(String word, CommandContext<S> context) throws CommandSyntaxException {
         if (type == null || !word.matches("-?\\d+")) return type == null && word.equals(name);
-        if (Integer.parseInt(word) < type.min()) throw new CommandSyntaxException("Integer must not be less than " + type.min() + ", found " + word);
+        if (Integer.parseInt(word) < type.min()) throw new CommandSyntaxException("Integer must not be less than " + type.min());
         context.arguments.put(name, Integer.parseInt(word));
         return true;
     }

@@ -12,7 +12,7 @@ public class CommandDispatcher<S> {
         for (String word : line.trim().split(" +")) {
             ArgumentBuilder<S> parent = node;
             for (ArgumentBuilder<S> child : parent.children) if (node == parent && child.requirement.test(source) && child.accepts(word, context)) node = child;
-            if (node == parent) throw new CommandSyntaxException("Unknown or incomplete command at '" + word + "'");
+            if (node == parent) throw new CommandSyntaxException("Unknown command: " + word);
         }
         if (node.command == null) throw new CommandSyntaxException("Incomplete command");
         return node.command.applyAsInt(context);
