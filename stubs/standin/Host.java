@@ -56,9 +56,7 @@ public class Host {
         try {
             if (words[0].startsWith("/")) COMMANDS.execute(line.trim().substring(1), new CommandSourceStack(player, 2));
             else switch (words[0]) {
-                case "tick" -> {
-                    for (int i = 0; i < number(1); i++) tick();
-                }
+                case "tick" -> { for (int i = 0; i < number(1); i++) tick(); }
                 case "time" -> level.dayTime = (long) number(1);
                 case "playtime" -> player.m_8951_().values.put(PLAY_TIME, (int) number(1));
                 case "tp" -> player.m_7678_(number(1), number(2), number(3), words.length > 4 ? (float) number(4) : player.yRot, 0);

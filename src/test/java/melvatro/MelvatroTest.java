@@ -135,8 +135,9 @@ class MelvatroTest {
     @Test
     void infectionSlowsWeakensAndHurtsWhileItLasts() {
         run("effect melvatro:infected 200 1");
-        assertEquals(0.07 - 3, player.m_21051_(f_22279_).value() + player.m_21051_(f_22281_).value(), 1e-9);
+        assertEquals(0.49, player.m_21051_(f_22279_).value(), 1e-9);
+        assertEquals(-2, player.m_21051_(f_22281_).value());
         run("tick 200");
-        assertTrue(player.health == 15 && player.lastDamage.type() == ModDamageTypes.INFECTION && player.m_21051_(f_22279_).value() == 0.1);
+        assertTrue(player.health == 15 && player.lastDamage.type() == ModDamageTypes.INFECTION && player.m_21051_(f_22279_).value() == 0.7);
     }
 }

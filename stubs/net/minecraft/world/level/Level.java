@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.level.levelgen.Heightmap;
 
 public abstract class Level {
     public static final BlockState STONE = new Block(BlockBehaviour.Properties.m_284310_()).m_49966_();
@@ -19,7 +18,7 @@ public abstract class Level {
     public boolean m_46461_() { return dayTime % 24000 < 13000; }
     public <T extends LivingEntity> List<T> m_45976_(Class<T> type, LivingEntity.AABB box) { return entities.stream().filter(e -> box.contains(e)).filter(type::isInstance).map(type::cast).toList(); }
     public boolean m_7967_(LivingEntity entity) { entity.level = this; entities.add(entity); entity.onAddedToWorld(); return true; }
-    public int m_6924_(Heightmap.Types type, int x, int z) { return 64; }
+    public int m_6924_(Object... position) { return 64; }
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, BlockState.AIR); }
     public boolean m_46961_(BlockPos pos, boolean drop) { return blocks.remove(pos) != null; }
     public void m_5594_(Object... sound) {}
