@@ -2,7 +2,6 @@
 package standin;
 
 import com.mojang.brigadier.CommandDispatcher;
-import java.io.*;
 import java.util.*;
 import melvatro.*;
 import net.minecraft.commands.CommandSourceStack;
@@ -49,7 +48,7 @@ public class Host {
     }
     public static void main(String[] args) {
         Host host = new Host();
-        new BufferedReader(new InputStreamReader(System.in)).lines().forEach(host::run);
+        for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) host.run(in.nextLine());
     }
     public void run(String line) {
         words = line.trim().split(" +");
@@ -73,9 +72,9 @@ public class Host {
                 case "effect" -> player.m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(words[1])), (int) number(2), (int) number(3)));
                 case "list" -> {
                     for (LivingEntity e : level.entities) {
-                        System.out.printf("%s %.1f %.1f %.1f health %.1f/%.1f speed %.3f attack %.1f target %s owner %s effects %s equipment %s%n", e.type, e.x, e.y, e.z,
+                        System.out.printf("%s %.1f %.1f %.1f health %.1f/%.1f speed %.3f attack %.1f target %s effects %s equipment %s%n", e.type, e.x, e.y, e.z,
                                 e.health, e.m_21233_(), e.m_21051_(Attributes.f_22279_).value(), e.m_21051_(Attributes.f_22281_).value(),
-                                e.m_5448_() == null ? null : e.m_5448_().type, e instanceof TamableAnimal a ? a.owner : null, e.effects.keySet(), e.equipment);
+                                e.m_5448_() == null ? null : e.m_5448_().type, e.effects.keySet(), e.equipment);
                     }
                     level.blocks.forEach((pos, state) -> System.out.println("block " + pos + " " + state.values()));
                 }

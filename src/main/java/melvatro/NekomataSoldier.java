@@ -36,7 +36,6 @@ public class NekomataSoldier extends Monster {
         return Monster.m_33035_()
                 .m_22268_(Attributes.f_22276_, 40.0D)
                 .m_22268_(Attributes.f_22281_, 6.0D)
-                .m_22268_(Attributes.f_22284_, 5.0D)
                 .m_22268_(Attributes.f_22279_, 0.3D);
     }
 }

@@ -10,7 +10,7 @@ public class MobEffect {
     public final Map<Attribute, AttributeModifier> modifiers = new LinkedHashMap<>();
     protected MobEffect(MobEffectCategory category, int color) {}
     public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
-        modifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), amount, operation));
+        modifiers.put(attribute, new AttributeModifier(uuid, amount, operation));
         return this;
     }
     public void m_6742_(LivingEntity entity, int amplifier) {}

@@ -5,7 +5,7 @@ import java.util.*;
 
 public class AttributeInstance {
     private double base;
-    public final Map<UUID, AttributeModifier> modifiers = new HashMap<>();
+    public final Map<String, AttributeModifier> modifiers = new HashMap<>();
     public AttributeInstance(double base) { this.base = base; }
     public void m_22100_(double base) { this.base = base; }
     public double value() {
