@@ -29,7 +29,7 @@ public abstract class LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
     private LivingEntity target;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
-        if (type.attrs == null) throw new IllegalStateException("No attributes registered for " + type);
+        if (type.attrs == null) throw new IllegalStateException("No attributes for " + type);
         this.type = type;
         this.level = level;
         type.attrs.values().forEach((attribute, base) -> attributes.put(attribute, new AttributeInstance(base)));
