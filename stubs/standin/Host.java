@@ -69,7 +69,7 @@ public class Host {
                 case "interact" -> level.entities.stream().filter(e -> e != player).min(Comparator.comparingDouble(player::distanceTo)).orElseThrow()
                         .m_6071_(player, InteractionHand.MAIN_HAND);
                 case "setblock" -> level.blocks.put(position(), Level.STONE);
-                case "effect" -> player.m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(words[1])), (int) number(2), (int) number(3)));
+                case "effect" -> player.m_7292_(new MobEffectInstance(Objects.requireNonNull(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(words[1])), "unknown effect"), (int) number(2), (int) number(3)));
                 case "list" -> {
                     for (LivingEntity e : level.entities) {
                         System.out.printf("%s %.1f %.1f %.1f health %.1f/%.1f speed %.3f attack %.1f target %s effects %s equipment %s%n", e.type, e.x, e.y, e.z,

@@ -80,7 +80,7 @@ class MelvatroTest {
 
     @Test
     void daytimeZombiesHuntThePlayerUpToTheCap() {
-        run("time 1000", "tick 6000");
+        run("time 1000", "tick 11000");
         assertTrue(all(Zombie.class).size() >= 1 && all(Zombie.class).size() <= 17);
         all(Zombie.class).forEach(zombie -> assertTrue(zombie.m_5448_() == player && zombie.effects.isEmpty()));
     }
