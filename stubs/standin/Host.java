@@ -62,9 +62,10 @@ public class Host {
                 case "give" -> player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1])), "unknown item")));
                 case "use" -> player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
                 case "click" -> {
-                    BlockState state = level.m_8055_(position());
-                    if (state.m_60795_()) player.m_21205_().m_41720_().useOn(level, player, position());
-                    else state.block().m_6227_(state, level, position(), player, InteractionHand.MAIN_HAND, null);
+                    BlockPos pos = position();
+                    BlockState state = level.m_8055_(pos);
+                    if (state.m_60795_()) player.m_21205_().m_41720_().useOn(level, player, pos);
+                    else state.block().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, null);
                 }
                 case "interact" -> level.entities.stream().filter(e -> e != player).min(Comparator.comparingDouble(player::distanceTo)).orElseThrow()
                         .m_6071_(player, InteractionHand.MAIN_HAND);
@@ -84,15 +85,12 @@ public class Host {
             System.out.println("Error: " + e.getMessage());
         }
     }
-
     private double number(int index) {
         return Double.parseDouble(words[index]);
     }
-
     private BlockPos position() {
         return new BlockPos((int) number(1), (int) number(2), (int) number(3));
     }
-
     public void tick() {
         level.dayTime++;
         player.m_8951_().values.merge(PLAY_TIME, 1, Integer::sum);

@@ -18,8 +18,9 @@ public class ArgumentBuilder<S> {
     public ArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) { this.command = command; return this; }
     boolean accepts(String word, CommandContext<S> context) throws CommandSyntaxException {
         if (type == null || !word.matches("-?\\d+")) return type == null && word.equals(name);
-        if (Integer.parseInt(word) < type.min()) throw new CommandSyntaxException("Integer must not be less than " + type.min());
-        context.arguments.put(name, Integer.parseInt(word));
+        int value = Integer.parseInt(word);
+        if (value < type.min()) throw new CommandSyntaxException("Integer must not be less than " + type.min());
+        context.arguments.put(name, value);
         return true;
     }
 }

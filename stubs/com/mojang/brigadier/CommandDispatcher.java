@@ -9,7 +9,7 @@ public class CommandDispatcher<S> {
     public int execute(String line, S source) throws CommandSyntaxException {
         CommandContext<S> context = new CommandContext<>(source);
         ArgumentBuilder<S> node = root;
-        for (String word : line.trim().split(" +")) {
+        for (String word : line.split(" +")) {
             ArgumentBuilder<S> parent = node;
             for (ArgumentBuilder<S> child : parent.children) if (node == parent && child.requirement.test(source) && child.accepts(word, context)) node = child;
             if (node == parent) throw new CommandSyntaxException("Unknown command: " + word);
