@@ -4,9 +4,11 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.commands.CommandSourceStack;
@@ -41,6 +43,8 @@ public class HordeManager {
      * map is the only record of it.
      */
     private static final Map<UUID, Integer> activeHordePlayers = new HashMap<>();
+    // Hordes that have been through a night. Only these end at daybreak.
+    private static final Set<UUID> nightHordes = new HashSet<>();
     private static final Random rand = new Random();
 
     @SubscribeEvent
@@ -127,7 +131,8 @@ public class HordeManager {
         // the same call.
         if (activeHordePlayers.containsKey(uuid)) {
             // La horda termina al hacerse de día
-            if (player.m_9236_().m_46461_()) {
+            if (!player.m_9236_().m_46461_()) nightHordes.add(uuid);
+            else if (nightHordes.remove(uuid)) {
                 // The entry is removed before returning, so no unit spawns on the tick the horde
                 // ends.
                 activeHordePlayers.remove(uuid);
@@ -156,6 +161,7 @@ public class HordeManager {
 
     private static void startHorde(ServerPlayer player, int level) {
         activeHordePlayers.put(player.m_20148_(), level);
+        nightHordes.remove(player.m_20148_());
         // The title is sent only to this player's connection.
         player.f_8906_.m_9829_(new ClientboundSetTitleTextPacket(Component.m_237113_("§4§l¡HORDA ENTRANTE!")));
         player.m_213846_(Component.m_237113_("§cLa Luna de Sangre ha despertado. No dejarán de venir hasta el amanecer..."));
@@ -177,7 +183,7 @@ public class HordeManager {
                 double distance = 20.0 + rand.nextDouble() * 15.0;
                 double x = player.m_20185_() + Math.cos(angle) * distance;
                 double z = player.m_20189_() + Math.sin(angle) * distance;
-                double y = level.m_6924_(Heightmap.Types.MOTION_BLOCKING, (int)x, (int)z);
+                double y = level.m_6924_(Heightmap.Types.MOTION_BLOCKING, (int)Math.floor(x), (int)Math.floor(z));
                 zombie.m_7678_(x, y, z, rand.nextFloat() * 360.0f, 0.0f);
                 applyZombieStats(zombie, difficultyLevel);
                 // The target is set before the zombie is added to the level.
@@ -250,7 +256,7 @@ public class HordeManager {
                 double distance = 25.0 + rand.nextDouble() * 15.0; // Nacen un poco más lejos
                 double x = player.m_20185_() + Math.cos(angle) * distance;
                 double z = player.m_20189_() + Math.sin(angle) * distance;
-                double y = level.m_6924_(Heightmap.Types.MOTION_BLOCKING, (int)x, (int)z);
+                double y = level.m_6924_(Heightmap.Types.MOTION_BLOCKING, (int)Math.floor(x), (int)Math.floor(z));
                 
                 zombie.m_7678_(x, y, z, rand.nextFloat() * 360.0f, 0.0f);
                 zombie.m_6710_(player);

@@ -29,7 +29,6 @@ public class ZombieBreakBlockGoal extends Goal {
         if (++progress >= breakTicks) zombie.m_9236_().m_46961_(block, true);
     }
 
-    // Un paso hacia el objetivo por el eje más largo, a la altura de los pies o de la cabeza
     private BlockPos blockAhead() {
         LivingEntity target = zombie.m_5448_();
         if (target == null) return null;
