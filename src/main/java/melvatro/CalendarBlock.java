@@ -13,7 +13,6 @@ import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class CalendarBlock extends HorizontalDirectionalBlock {
@@ -28,7 +27,7 @@ public class CalendarBlock extends HorizontalDirectionalBlock {
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // f_54117_ must be declared here, because 23 and 33 set it on states built from this
         // definition.
-        builder.m_61104_(new Property[]{f_54117_});
+        builder.m_61104_(f_54117_);
     }
 
     @Override

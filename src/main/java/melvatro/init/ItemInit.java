@@ -9,8 +9,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.common.ForgeTier;
 import net.minecraftforge.registries.DeferredRegister;
@@ -31,7 +29,7 @@ public class ItemInit {
             2.0F,
             15,
             BlockTags.f_144285_,
-            () -> Ingredient.m_43929_(new ItemLike[]{Items.f_42416_})
+            () -> Ingredient.m_43929_(Items.f_42416_)
     );
 
     /**
@@ -58,5 +56,5 @@ public class ItemInit {
      * the class loads would fail.
      */
     public static final RegistryObject<Item> CALENDAR_ITEM = ITEMS.register("calendar_block",
-            () -> new BlockItem((Block) BlockInit.CALENDAR_BLOCK.get(), new Item.Properties()));
+            () -> new BlockItem(BlockInit.CALENDAR_BLOCK.get(), new Item.Properties()));
 }
