@@ -18,15 +18,15 @@ import net.minecraft.world.phys.BlockHitResult;
 public class CalendarBlock extends HorizontalDirectionalBlock {
     public CalendarBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        // Every state starts facing NORTH; placement at 33 replaces this with a facing taken from
+        // Every state starts facing NORTH; placement in m_5573_ replaces this with a facing taken from
         // the placing context.
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH));
     }
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        // f_54117_ must be declared here, because 23 and 33 set it on states built from this
-        // definition.
+        // f_54117_ must be declared here, because the constructor and m_5573_ set it on states
+        // built from this definition.
         builder.m_61104_(f_54117_);
     }
 

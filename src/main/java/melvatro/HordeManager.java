@@ -62,7 +62,7 @@ public class HordeManager {
                                     player.m_213846_(Component.m_237113_("§8[§6Nekomata-OS§8] §fDetectando anomalía en la Luna de Sangre..."));
                                     player.m_213846_(Component.m_237113_("§4§l[ALERTA] §cEl Administrador ha activado manualmente el §nProtocolo de Horda Nivel " + level + "§c."));
                                     // The day shown is level * 10, matching the 240000-tick step
-                                    // at 165. Level 3 reads as Day 30.
+                                    // of the automatic trigger. Level 3 reads as Day 30.
                                     player.m_213846_(Component.m_237113_("§7(Simulación equivalente al Día " + (level * 10) + ". ¡Suerte en la masacre,!)"));
                                     // If a horde is already running, its level is replaced rather
                                     // than stacked.
