@@ -18,8 +18,8 @@ import net.minecraft.world.phys.BlockHitResult;
 public class CalendarBlock extends HorizontalDirectionalBlock {
     public CalendarBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        // Every state starts facing NORTH; placement in m_5573_ replaces this with a facing taken from
-        // the placing context.
+        // Every state starts facing NORTH; placement in m_5573_ replaces this with a facing taken
+        // from the placing context.
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH));
     }
 
